@@ -40,6 +40,13 @@ public class TwitterFragment extends aa {
         a(intent);
     }
 
+    final void openTwitterWeb(){
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/"
+                + AppConfig.getTwitterScreenName()));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        a(intent);
+    }
+
     private void setupButtonListener(){
         openButton.setOnClickListener(new TwitterWebClickListener(this));
     }

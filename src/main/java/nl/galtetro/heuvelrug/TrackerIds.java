@@ -1,0 +1,5 @@
+package nl.galtetro.heuvelrug;
+
+public enum TrackerIds {
+    APP_TRACKER
+}
