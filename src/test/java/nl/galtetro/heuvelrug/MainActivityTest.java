@@ -21,7 +21,7 @@ import nl.galtetro.heuvelrug.fragments.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -94,6 +94,7 @@ public class MainActivityTest {
 
         open("Video`s");
         assertEquals("Video's", MainActivity.toolbar.getTitle());
+        assertEquals("Video's {&t=screenview}", ShadowLog.getLogsForTag("Tracker").get(0).msg);
         SwipeRefreshLayout refreshLayout = activity.findViewById(R.id.swipe_refresh_layout);
         GridView grid = activity.findViewById(android.R.id.list);
         assertEquals(2, grid.getNumColumns());

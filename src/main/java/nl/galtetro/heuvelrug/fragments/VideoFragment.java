@@ -69,7 +69,7 @@ public class VideoFragment extends aa {
         m mTracker =
                 AppInitializer.getTracker(
                         TrackerIds.APP_TRACKER);
-        mTracker.a("Nieuwsberichten");
+        mTracker.a("Video's");
         mTracker.a(new g()
                         .a()
         );
