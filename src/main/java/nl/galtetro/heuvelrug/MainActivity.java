@@ -33,14 +33,14 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         items = new MenuBuilder().buildMenuItems();
         ArrayList<String> titles = new ArrayList<>();
         for (Object item : items) {
             titles.add(((MenuEntry) item).title);
         }
-        ListView menu = (ListView) findViewById(R.id.menu);
+        ListView menu = findViewById(R.id.menu);
         menu.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, titles));
         menu.setOnItemClickListener(this);
     }

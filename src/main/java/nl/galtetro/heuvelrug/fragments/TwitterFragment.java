@@ -83,8 +83,8 @@ public class TwitterFragment extends aa {
             MainActivity.toolbar.setTitle("Twitter");
         }
 
-        openButton = (Button) view.findViewById(R.id.button1);
-        linkText = (TextView) view.findViewById(R.id.textView1);
+        openButton = view.findViewById(R.id.button1);
+        linkText = view.findViewById(R.id.textView1);
         // Underline the text so it reads as a link.
         linkText.setPaintFlags(linkText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 

@@ -56,8 +56,8 @@ public class VideoFragment extends aa {
             MainActivity.toolbar.setTitle("Video's");
         }
         // The layout must give the grid the android.R.id.list id.
-        gridView = (ParallaxGridView) view.findViewById(android.R.id.list);
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_layout);
+        gridView = view.findViewById(android.R.id.list);
+        refreshLayout = view.findViewById(R.id.swipe_refresh_layout);
 
         refreshLayout.setColorSchemeResources(R.color.prim, R.color.prim, R.color.prim);
         refreshLayout.measure(100, 100);
