@@ -33,9 +33,8 @@ public class TwitterFragment extends aa {
     }
 
     final void openTwitter(){
-        String twitterScreenName = AppConfig.getTwitterScreenName();
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("twitter" +
-                "://user?screen_name="+twitterScreenName));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("twitter://user?screen_name="
+                + AppConfig.getTwitterScreenName()));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         a(intent);
     }
