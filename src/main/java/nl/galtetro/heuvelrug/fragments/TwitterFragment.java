@@ -52,19 +52,15 @@ public class TwitterFragment extends aa {
 
 
     /**
-     * The uri argument is used as a package name. A NameNotFoundException means the package is not
-     * installed.
+     * A NameNotFoundException means the package is not installed.
      */
-    private boolean isAppInstalled(String uri, Context context) {
-        PackageManager pm = context.getPackageManager();
-        boolean installed = false;
+    private boolean isAppInstalled(String packageName, Context context) {
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
-            installed = true;
+            context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
+            return true;
         } catch (PackageManager.NameNotFoundException e) {
-            installed = false;
+            return false;
         }
-        return installed;
     }
 
     @Override
