@@ -66,11 +66,11 @@ public class VideoFragment extends aa {
 
         MainActivity.setupGridView(gridView);
 
-        m mTracker =
+        m tracker =
                 AppInitializer.getTracker(
                         TrackerIds.APP_TRACKER);
-        mTracker.a("Video's");
-        mTracker.a(new g()
+        tracker.a("Video's");
+        tracker.a(new g()
                         .a()
         );
 
