@@ -36,7 +36,7 @@ public class VideoFragment extends aa {
      * Turns the spinner on before the load starts. Called on every view creation and on every pull
      * to refresh.
      */
-    public void loadNews(){
+    public void loadVideos(){
         refreshLayout.setRefreshing(true);
         new VideoLoadTask(this.c().getApplicationContext(), gridView, c(), refreshLayout).execute();
     }
@@ -75,7 +75,7 @@ public class VideoFragment extends aa {
         );
 
         // Loads on every view creation, so coming back to this fragment fetches again.
-        this.loadNews();
+        this.loadVideos();
         return view;
     }
 

@@ -16,6 +16,6 @@ class VideoRefreshListener implements bj {
     @Override
     public void a() {
         // Each pull starts a new load, which turns the spinner on first.
-        fragment.loadNews();
+        fragment.loadVideos();
     }
 }
